@@ -19,6 +19,6 @@ final class LongParser implements JsonValues.ValueParser {
 
   @Override
   public Object read(JsonReader reader) throws IOException {
-    return JsonValues.readDouble(reader);
+    return JsonValues.readLong(reader);
   }
 }
